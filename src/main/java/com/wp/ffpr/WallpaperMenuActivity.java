@@ -151,8 +151,8 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				startAppAd.showAd();
 				// The picture changes 3 seconds after the tap. This message covers the wait.
 				SketchwareUtil.showMessage(getApplicationContext(), "Loading content..");
-				// The task is kept in vbbk so its body can cancel it. Each tap replaces the field
-				// with a new task.
+				// The task is kept in vbbk, and each tap replaces the field with a new task. Its body
+				// cancels the task itself (cancel() of the enclosing TimerTask), not the newest one.
 				vbbk = new TimerTask() {
 					@Override
 					public void run() {
@@ -161,7 +161,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								vbbk.cancel();
+								cancel();
 								// Lower bound: at wallNum 1 a back tap leaves the index at 1 and
 								// redraws the first picture.
 								if (wallNum!=1) {
@@ -193,7 +193,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								vbbk.cancel();
+								cancel();
 								// Upper bound: at 72 the index stays put. For example, 71 becomes
 								// 72 and a further tap leaves it at 72.
 								if (wallNum!=72) {

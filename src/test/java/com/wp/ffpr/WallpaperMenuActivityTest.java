@@ -1,12 +1,14 @@
 package com.wp.ffpr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperMenuActivityTest {
@@ -30,11 +33,24 @@ public class WallpaperMenuActivityTest {
 	}
 	
 	/**
-	 * The activity's Timer runs in real time and posts its work to the main looper.
+	 * The activity's Timer runs in real time and posts its work to the main looper. The looper is
+	 * idled all along the wait, so that posted work runs at once, as on a device.
 	 */
 	static void waitAndIdle(long _millis) throws InterruptedException {
-		Thread.sleep(_millis);
-		shadowOf(Looper.getMainLooper()).idle();
+		long _end = System.currentTimeMillis() + _millis;
+		do {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		} while (System.currentTimeMillis() < _end);
+	}
+	
+	/**
+	 * Launches the activity and waits for linear1, which holds the buttons, to show.
+	 */
+	static WallpaperMenuActivity launchAndWait() throws InterruptedException {
+		WallpaperMenuActivity _activity = launch();
+		waitAndIdle(5500);
+		return _activity;
 	}
 	
 	static void assertShows(WallpaperMenuActivity _activity, int _picture) {
@@ -55,5 +71,37 @@ public class WallpaperMenuActivityTest {
 		assertEquals(View.VISIBLE, _activity.findViewById(R.id.linear1).getVisibility());
 		assertEquals(View.GONE, _activity.findViewById(R.id.load).getVisibility());
 		assertEquals(View.GONE, _activity.findViewById(R.id.progressbar1).getVisibility());
+	}
+	
+	@Test
+	public void nextStepsOncePerTap() throws InterruptedException {
+		WallpaperMenuActivity _activity = launchAndWait();
+		View _next = _activity.findViewById(R.id.next);
+		_next.performClick();
+		assertEquals("Loading content..", ShadowToast.getTextOfLatestToast());
+		assertEquals(100, shadowOf((Vibrator) _activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+		waitAndIdle(3300);
+		assertShows(_activity, R.drawable.pic_2);
+		// Two taps within one delay: each of their tasks moves one step.
+		_next.performClick();
+		waitAndIdle(500);
+		_next.performClick();
+		waitAndIdle(3300);
+		assertShows(_activity, R.drawable.pic_4);
+	}
+	
+	@Test
+	public void browsingStopsAtTheFirstAndTheLastPicture() throws InterruptedException {
+		WallpaperMenuActivity _activity = launchAndWait();
+		_activity.findViewById(R.id.back).performClick();
+		waitAndIdle(3300);
+		assertShows(_activity, R.drawable.pic_1);
+		// 72 quick taps, all within one delay: 71 steps reach pic_72 and the last one stays there.
+		for (int _i = 0; _i < 72; _i++) {
+			_activity.findViewById(R.id.next).performClick();
+		}
+		waitAndIdle(3500);
+		assertShows(_activity, R.drawable.pic_72);
+		assertTrue(ShadowToast.showedToast("Coming soon..!!"));
 	}
 }
