@@ -1,10 +1,14 @@
 package com.wp.ffpr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +108,30 @@ public class WallpaperMenuActivityTest {
 		waitAndIdle(3500);
 		assertShows(_activity, R.drawable.pic_72);
 		assertTrue(ShadowToast.showedToast("Coming soon..!!"));
+	}
+	
+	/**
+	 * Taps set and answers the dialog with _button.
+	 */
+	static void answerSet(WallpaperMenuActivity _activity, int _button) {
+		_activity.findViewById(R.id.set).performClick();
+		AlertDialog _dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Use this wallpaper?", shadowOf(_dialog).getMessage());
+		_dialog.getButton(_button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+	
+	@Test
+	public void setAppliesTheShownPictureOnlyOnYes() throws InterruptedException {
+		WallpaperMenuActivity _activity = launchAndWait();
+		WallpaperManager _manager = WallpaperManager.getInstance(_activity);
+		_activity.findViewById(R.id.next).performClick();
+		waitAndIdle(3300);
+		answerSet(_activity, DialogInterface.BUTTON_NEGATIVE);
+		assertFalse(_manager.hasResourceWallpaper(R.drawable.pic_2));
+		assertFalse(ShadowToast.showedToast("Success!"));
+		answerSet(_activity, DialogInterface.BUTTON_POSITIVE);
+		assertTrue(_manager.hasResourceWallpaper(R.drawable.pic_2));
+		assertEquals("Success!", ShadowToast.getTextOfLatestToast());
 	}
 }
