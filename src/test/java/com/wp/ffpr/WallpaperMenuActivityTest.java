@@ -14,7 +14,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,18 @@ public class WallpaperMenuActivityTest {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		} while (System.currentTimeMillis() < _end);
+	}
+	
+	/**
+	 * Idles the main looper until _done holds, for at most 20 s: a request runs on a thread of
+	 * its own and posts its outcome to the main looper.
+	 */
+	static void idleUntil(BooleanSupplier _done) throws InterruptedException {
+		long _end = System.currentTimeMillis() + 20000;
+		while (!_done.getAsBoolean() && System.currentTimeMillis() < _end) {
+			waitAndIdle(20);
+		}
+		assertTrue(_done.getAsBoolean());
 	}
 	
 	/**
@@ -133,5 +149,17 @@ public class WallpaperMenuActivityTest {
 		answerSet(_activity, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(_manager.hasResourceWallpaper(R.drawable.pic_2));
 		assertEquals("Success!", ShadowToast.getTextOfLatestToast());
+	}
+	
+	@Test
+	public void failedProbeOpensNetActivity() throws InterruptedException {
+		// This machine has no route to the URL in the code, as for a user who is offline.
+		final WallpaperMenuActivity _activity = launch();
+		idleUntil(() -> shadowOf(_activity).peekNextStartedActivity() != null);
+		Intent _started = shadowOf(_activity).getNextStartedActivity();
+		assertEquals(NetActivity.class.getName(), _started.getComponent().getClassName());
+		NetActivity _net = Robolectric.buildActivity(NetActivity.class, _started).setup().get();
+		TextView _text = (TextView) ((ViewGroup) _net.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals("No internet connection", _text.getText().toString());
 	}
 }
