@@ -13,11 +13,15 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,5 +166,36 @@ public class WallpaperMenuActivityTest {
 		NetActivity _net = Robolectric.buildActivity(NetActivity.class, _started).setup().get();
 		TextView _text = (TextView) ((ViewGroup) _net.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("No internet connection", _text.getText().toString());
+	}
+	
+	@Test
+	public void backKeyLeavesTheScreenOpen() {
+		WallpaperMenuActivity _activity = launch();
+		_activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		_activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertFalse(_activity.isFinishing());
+	}
+	
+	@Test
+	@Config(qualifiers = "w400dp-h600dp-xhdpi")
+	public void helpersComputeFromTheirInputsAndTheDisplay() {
+		WallpaperMenuActivity _activity = launch();
+		for (int _i = 0; _i < 100; _i++) {
+			int _random = _activity.getRandom(3, 5);
+			assertTrue(_random >= 3 && _random <= 5);
+		}
+		assertEquals(32f, _activity.getDip(16), 0f);
+		assertEquals(800, _activity.getDisplayWidthPixels());
+		assertEquals(1200, _activity.getDisplayHeightPixels());
+		ListView _list = new ListView(_activity);
+		_list.setAdapter(new ArrayAdapter<String>(_activity, android.R.layout.simple_list_item_1, new String[] {"a", "b", "c", "d"}));
+		_list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+		_list.setItemChecked(1, true);
+		_list.setItemChecked(2, true);
+		_list.setItemChecked(3, true);
+		_list.setItemChecked(2, false);
+		assertEquals(Arrays.asList(1.0, 3.0), _activity.getCheckedItemPositionsToArray(_list));
+		_activity.showMessage("Hello");
+		assertEquals("Hello", ShadowToast.getTextOfLatestToast());
 	}
 }
