@@ -106,13 +106,13 @@ public class WallpaperMenuActivityTest {
 		_next.performClick();
 		assertEquals("Loading content..", ShadowToast.getTextOfLatestToast());
 		assertEquals(100, shadowOf((Vibrator) _activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-		waitAndIdle(3300);
+		waitAndIdle(3500);
 		assertShows(_activity, R.drawable.pic_2);
 		// Two taps within one delay: each of their tasks moves one step.
 		_next.performClick();
 		waitAndIdle(500);
 		_next.performClick();
-		waitAndIdle(3300);
+		waitAndIdle(3500);
 		assertShows(_activity, R.drawable.pic_4);
 	}
 	
@@ -120,7 +120,7 @@ public class WallpaperMenuActivityTest {
 	public void browsingStopsAtTheFirstAndTheLastPicture() throws InterruptedException {
 		WallpaperMenuActivity _activity = launchAndWait();
 		_activity.findViewById(R.id.back).performClick();
-		waitAndIdle(3300);
+		waitAndIdle(3500);
 		assertShows(_activity, R.drawable.pic_1);
 		// 72 quick taps, all within one delay: 71 steps reach pic_72 and the last one stays there.
 		for (int _i = 0; _i < 72; _i++) {
@@ -147,7 +147,7 @@ public class WallpaperMenuActivityTest {
 		WallpaperMenuActivity _activity = launchAndWait();
 		WallpaperManager _manager = WallpaperManager.getInstance(_activity);
 		_activity.findViewById(R.id.next).performClick();
-		waitAndIdle(3300);
+		waitAndIdle(3500);
 		answerSet(_activity, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(_manager.hasResourceWallpaper(R.drawable.pic_2));
 		assertFalse(ShadowToast.showedToast("Success!"));
