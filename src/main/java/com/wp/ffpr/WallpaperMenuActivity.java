@@ -284,6 +284,14 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 		startAppAd.showAd();
 	}
 	/**
+	 * Cancels the Timer, so its thread ends and no pending task runs once this activity is gone.
+	 */
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
+	}
+	/**
 	 * Applies the drawable named by _res as the system wallpaper. The names must match those
 	 * _wallpaperList writes into wallStr. A name outside pic_1..pic_72 matches no branch and sets
 	 * nothing.
@@ -291,8 +299,8 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 	private void _setWallpaper (final String _res) {
 		// The application context is used for the WallpaperManager instance.
 		WallpaperManager wpm = WallpaperManager.getInstance(getApplicationContext());  
-		// WallpaperManager.setResource can throw an IOException. Any exception here is only
-		// printed and does not stop the message below.
+		// WallpaperManager.setResource can throw an IOException. Any exception here is printed,
+		// reported to the user as a failure, and skips the message below.
 		try {
 			// Checked one by one in order. pic_1 is the first test and pic_72 the last.
 			if (_res.equals("pic_1")){
@@ -442,10 +450,11 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 			}
 			
 		} catch (Exception _i) {
-			// Only logs the stack trace. The user is given no separate error indication.
 			_i.printStackTrace();
+			SketchwareUtil.showMessage(getApplicationContext(), "Failed to set wallpaper");
+			return;
 		}
-		// Runs after the try block whether or not a branch matched or an exception was caught.
+		// Runs after the try block whether or not a branch matched, unless an exception was caught.
 		SketchwareUtil.showMessage(getApplicationContext(), "Success!");
 	}
 	
