@@ -67,12 +67,12 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 	private ImageView wall;
 	private ImageView next;
 	
-	private Vibrator vbbh;
-	private AlertDialog.Builder vb;
+	private Vibrator vibrator;
+	private AlertDialog.Builder dialogBuilder;
 	private RequestNetwork net;
 	private RequestNetwork.RequestListener _net_request_listener;
-	private TimerTask vbbk;
-	private Intent vbb = new Intent();
+	private TimerTask timerTask;
+	private Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -107,8 +107,8 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 		next = (ImageView) findViewById(R.id.next);
 		// Vibrating needs the VIBRATE permission. The three buttons use it for 100 ms haptic
 		// feedback.
-		vbbh = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
-		vb = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
+		dialogBuilder = new AlertDialog.Builder(this);
 		net = new RequestNetwork(this);
 		
 		set.setOnClickListener(new View.OnClickListener() {
@@ -117,13 +117,13 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				// A GET whose body is ignored. Only a failed response matters: it opens
 				// NetActivity through _net_request_listener. Back and next send the same request.
 				net.startRequestNetwork(RequestNetworkController.GET, "https://google.com/", "A", _net_request_listener);
-				vbbh.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				// The same builder is reconfigured on every tap and a new dialog is created from
 				// it each time. It reads wallStr when "Yes" is pressed, so the wallpaper applied
 				// is the one shown at that moment.
-				vb.setMessage("Use this wallpaper?");
-				vb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				dialogBuilder.setMessage("Use this wallpaper?");
+				dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						// wallStr always names a picture by now, because initializeLogic selected
@@ -133,13 +133,13 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				});
 				// "Later" only closes the dialog, which is the default for a dialog button.
 				// Nothing else changes.
-				vb.setNegativeButton("Later", new DialogInterface.OnClickListener() {
+				dialogBuilder.setNegativeButton("Later", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						
 					}
 				});
-				vb.create().show();
+				dialogBuilder.create().show();
 			}
 		});
 		
@@ -147,13 +147,14 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				net.startRequestNetwork(RequestNetworkController.GET, "https://google.com/", "A", _net_request_listener);
-				vbbh.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				// The picture changes 3 seconds after the tap. This message covers the wait.
 				SketchwareUtil.showMessage(getApplicationContext(), "Loading content..");
-				// The task is kept in vbbk, and each tap replaces the field with a new task. Its body
-				// cancels the task itself (cancel() of the enclosing TimerTask), not the newest one.
-				vbbk = new TimerTask() {
+				// The task is kept in timerTask, and each tap replaces the field with a new task. Its
+				// body cancels the task itself (cancel() of the enclosing TimerTask), not the newest
+				// one.
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						// TimerTask.run executes on the Timer thread. Views may only be changed on
@@ -175,7 +176,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				};
 				// One-shot, 3000 ms. Tapping several times within the delay schedules several
 				// tasks, and each moves the index one step.
-				_timer.schedule(vbbk, (int)(3000));
+				_timer.schedule(timerTask, (int)(3000));
 			}
 		});
 		
@@ -184,10 +185,10 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				net.startRequestNetwork(RequestNetworkController.GET, "https://google.com/", "A", _net_request_listener);
-				vbbh.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				SketchwareUtil.showMessage(getApplicationContext(), "Loading content..");
-				vbbk = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -211,7 +212,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 					}
 				};
 				// Same 3000 ms one-shot delay as back.
-				_timer.schedule(vbbk, (int)(3000));
+				_timer.schedule(timerTask, (int)(3000));
 			}
 		});
 		
@@ -219,16 +220,16 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 		// response does nothing.
 		_net_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2) {
+			public void onResponse(String _tag, String _response) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				// Any request error opens NetActivity. The Intent vbb is reused, and each failed
+			public void onErrorResponse(String _tag, String _message) {
+				// Any request error opens NetActivity. The field intent is reused, and each failed
 				// request starts it again.
-				vbb.setClass(getApplicationContext(), NetActivity.class);
-				startActivity(vbb);
+				intent.setClass(getApplicationContext(), NetActivity.class);
+				startActivity(intent);
 			}
 		};
 	}
@@ -246,13 +247,13 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 		// Hidden until the 5000 ms task below makes it visible again.
 		linear1.setVisibility(View.GONE);
 		// Runs once, on the Timer thread, and hands its view changes to the UI thread.
-		vbbk = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						vbbk.cancel();
+						timerTask.cancel();
 						// The content becomes visible and the loading text and progress bar are
 						// removed together, so only one of the two is shown at a time.
 						linear1.setVisibility(View.VISIBLE);
@@ -264,7 +265,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 		};
 		// Scheduled before wallNum is set, but the task touches only visibility, so the order of
 		// these three steps does not matter to it.
-		_timer.schedule(vbbk, (int)(5000));
+		_timer.schedule(timerTask, (int)(5000));
 		// Sets the index to 1, which the back and next bounds rely on. This must run before the
 		// first _wallpaperList call.
 		wallNum = 1;
@@ -449,8 +450,8 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				wpm.setResource(R.drawable.pic_72);
 			}
 			
-		} catch (Exception _i) {
-			_i.printStackTrace();
+		} catch (Exception _e) {
+			_e.printStackTrace();
 			SketchwareUtil.showMessage(getApplicationContext(), "Failed to set wallpaper");
 			return;
 		}
