@@ -97,14 +97,14 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 	 * this method is enough.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		load = (TextView) findViewById(R.id.load);
-		progressbar1 = (ProgressBar) findViewById(R.id.progressbar1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		set = (Button) findViewById(R.id.set);
-		back = (ImageView) findViewById(R.id.back);
-		wall = (ImageView) findViewById(R.id.wall);
-		next = (ImageView) findViewById(R.id.next);
+		linear1 = findViewById(R.id.linear1);
+		load = findViewById(R.id.load);
+		progressbar1 = findViewById(R.id.progressbar1);
+		linear2 = findViewById(R.id.linear2);
+		set = findViewById(R.id.set);
+		back = findViewById(R.id.back);
+		wall = findViewById(R.id.wall);
+		next = findViewById(R.id.next);
 		// Vibrating needs the VIBRATE permission. The three buttons use it for 100 ms haptic
 		// feedback.
 		vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
@@ -117,7 +117,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				// A GET whose body is ignored. Only a failed response matters: it opens
 				// NetActivity through _net_request_listener. Back and next send the same request.
 				net.startRequestNetwork(RequestNetworkController.GET, "https://google.com/", "A", _net_request_listener);
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				startAppAd.showAd();
 				// The same builder is reconfigured on every tap and a new dialog is created from
 				// it each time. It reads wallStr when "Yes" is pressed, so the wallpaper applied
@@ -147,7 +147,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				net.startRequestNetwork(RequestNetworkController.GET, "https://google.com/", "A", _net_request_listener);
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				startAppAd.showAd();
 				// The picture changes 3 seconds after the tap. This message covers the wait.
 				SketchwareUtil.showMessage(getApplicationContext(), "Loading content..");
@@ -176,7 +176,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 				};
 				// One-shot, 3000 ms. Tapping several times within the delay schedules several
 				// tasks, and each moves the index one step.
-				_timer.schedule(timerTask, (int)(3000));
+				_timer.schedule(timerTask, 3000);
 			}
 		});
 		
@@ -185,7 +185,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				net.startRequestNetwork(RequestNetworkController.GET, "https://google.com/", "A", _net_request_listener);
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				startAppAd.showAd();
 				SketchwareUtil.showMessage(getApplicationContext(), "Loading content..");
 				timerTask = new TimerTask() {
@@ -212,7 +212,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 					}
 				};
 				// Same 3000 ms one-shot delay as back.
-				_timer.schedule(timerTask, (int)(3000));
+				_timer.schedule(timerTask, 3000);
 			}
 		});
 		
@@ -265,7 +265,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 		};
 		// Scheduled before wallNum is set, but the task touches only visibility, so the order of
 		// these three steps does not matter to it.
-		_timer.schedule(timerTask, (int)(5000));
+		_timer.schedule(timerTask, 5000);
 		// Sets the index to 1, which the back and next bounds rely on. This must run before the
 		// first _wallpaperList call.
 		wallNum = 1;
@@ -1004,8 +1004,7 @@ public class WallpaperMenuActivity extends AppCompatActivity {
 	@Deprecated
 	public int getRandom(int _min, int _max) {
 		// A new Random is created on every call.
-		Random random = new Random();
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	@Deprecated
